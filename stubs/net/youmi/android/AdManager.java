@@ -1,4 +1,4 @@
-// Stand-in for the Youmi ad SDK: shows no ads, logs ad calls.
+// Stand-in for the Youmi ad SDK: logs ad calls.
 package net.youmi.android;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for the Youmi ad SDK: shows no ads, logs ad calls.
+// Stand-in for the Youmi ad SDK: logs ad calls.
 package net.youmi.android.smart;
 
 import android.content.Context;
@@ -7,10 +7,10 @@ import android.util.Log;
 public class SmartBannerManager {
 
     public static void init(Context context) {
-        Log.i("youmi", "SmartBannerManager.init(" + context + ")");
+        Log.i("youmi", "SmartBannerManager.init()");
     }
 
     public static void show(Context context) {
-        Log.i("youmi", "SmartBannerManager.show(" + context + ")");
+        Log.i("youmi", "SmartBannerManager.show()");
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the Youmi ad SDK: shows no ads, logs ad calls.
+// Stand-in for the Youmi ad SDK: logs ad calls.
 package net.youmi.android.spot;
 
 import android.content.Context;
@@ -19,6 +19,6 @@ public class SpotManager {
     }
 
     public void showSpotAds(Context context) {
-        Log.i("youmi", "SpotManager.showSpotAds(" + context + ")");
+        Log.i("youmi", "SpotManager.showSpotAds()");
     }
 }

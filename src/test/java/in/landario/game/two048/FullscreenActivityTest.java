@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.Gravity;
-import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.FrameLayout;
@@ -30,7 +29,7 @@ public class FullscreenActivityTest {
         assertTrue(game.getSettings().getJavaScriptEnabled());
         assertTrue(game.getSettings().getDomStorageEnabled());
         game.getContext().getAssets().open("index.html").close();
-        View banner = ((ViewGroup) game.getParent()).getChildAt(1);
+        var banner = ((ViewGroup) game.getParent()).getChildAt(1);
         assertEquals(Gravity.BOTTOM | Gravity.RIGHT, ((FrameLayout.LayoutParams) banner.getLayoutParams()).gravity);
         controller.destroy();
     }
@@ -41,7 +40,7 @@ public class FullscreenActivityTest {
         String calls = "";
         for (int second = 0; second <= 2400; second++) {
             for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("youmi")) {
-                calls += second + " " + item.msg.replaceAll("\\(\\S+@\\w+\\)", "()") + "\n";
+                calls += second + " " + item.msg + "\n";
             }
             ShadowLog.clear();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
