@@ -108,6 +108,7 @@ public class FullscreenActivity extends Activity {
     protected void onDestroy() {
         // Flushes cookies before the activity is torn down.
         CookieSyncManager.getInstance().sync();
+        mHandler.removeCallbacksAndMessages(null);
         super.onDestroy();
     }
 

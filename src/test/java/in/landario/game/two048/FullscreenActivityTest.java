@@ -32,6 +32,7 @@ public class FullscreenActivityTest {
         var banner = ((ViewGroup) game.getParent()).getChildAt(1);
         assertEquals(Gravity.BOTTOM | Gravity.RIGHT, ((FrameLayout.LayoutParams) banner.getLayoutParams()).gravity);
         controller.destroy();
+        assertEquals(0, shadowOf(Looper.getMainLooper()).getLastScheduledTaskTime().toSeconds());
     }
 
     @Test
