@@ -38,7 +38,7 @@ public class FullscreenActivity extends Activity {
         // Added after setContentView, so the banner sits over the game layout at full width along
         // the bottom.
         addContentView(diyBanner, params);
-        mGameView = (WebView) findViewById(R.id.webView1);
+        mGameView = findViewById(R.id.webView1);
         mGameView.getSettings().setJavaScriptEnabled(true);
         mGameView.setHorizontalScrollBarEnabled(false);
         mGameView.setVerticalScrollBarEnabled(false);
