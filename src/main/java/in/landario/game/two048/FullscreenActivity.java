@@ -96,12 +96,11 @@ public class FullscreenActivity extends Activity {
     }
 
     private void showSpot() {
-        SpotManager.getInstance(FullscreenActivity.this).showSpotAds(
-                FullscreenActivity.this);
+        SpotManager.getInstance(this).showSpotAds(this);
     }
 
     private void showBanner() {
-        SmartBannerManager.show(FullscreenActivity.this);
+        SmartBannerManager.show(this);
     }
 
     @Override
